@@ -52,9 +52,9 @@ public class SwearingHandler
 	public boolean isSwearWord(String word)
 	{
 		// Each entry is a regular expression that must match the whole word. "bad.*" matches
-		// "badly", but "bad" does not.
+		// "badly", but "bad" does not. The word is lowercased, as the entries are.
 		for (String w : words)
-			if (word.matches(w)) return true;
+			if (word.toLowerCase().matches(w)) return true;
 		return false;
 	}
 
