@@ -1,5 +1,7 @@
 package me.karim.toggleableantiswear.listeners;
 
+import java.util.regex.Pattern;
+
 import me.karim.toggleableantiswear.SwearingHandler;
 
 import org.bukkit.Bukkit;
@@ -37,7 +39,8 @@ public class AsyncPlayerChat implements Listener
 
 		for (String word : words)
 		{
-			if (swearingHandler.isSwearWord(word)) message = message.replace(word, swearingHandler.replaceWord(word));
+			// Whole words only, so "bad" leaves "badly" alone.
+			if (swearingHandler.isSwearWord(word)) message = message.replaceAll("(?<![^ ])" + Pattern.quote(word) + "(?![^ ])", swearingHandler.replaceWord(word));
 		}
 
 
