@@ -28,7 +28,7 @@ class ToggleableAntiSwearTest
 		return Files.writeString(file, "Words: " + list + "\n");
 	}
 
-	// Starts the server, runs the lines and returns what was printed, with '&' for '§'.
+	// Starts the server, runs the lines and returns what was printed, with '&' for the section sign.
 	private String run(String... lines) throws Exception
 	{
 		PrintStream stdout = System.out;
