@@ -1,6 +1,6 @@
+// Stand-in for the Bukkit API, not the real one: chat colours.
 package org.bukkit;
 
-// Stand-in for the Bukkit API, not the real one: chat colours.
 public final class ChatColor
 {
 	// The given char before a colour or format code becomes the section sign, so "&c" shows as red.

@@ -1,3 +1,4 @@
+// Stand-in for a Bukkit server, not the real one: loads the plug-in and reads lines from its console.
 package org.bukkit;
 
 import java.io.File;
@@ -18,7 +19,6 @@ import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
-// Stand-in for a Bukkit server, not the real one: loads the plug-in and reads lines from its console.
 public class Server
 {
 	private static final Pattern PLAYER_LINE = Pattern.compile("(tab )?(\\w+): (/)?(.*)");

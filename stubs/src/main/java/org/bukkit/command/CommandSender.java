@@ -1,6 +1,6 @@
+// Stand-in for the Bukkit API, not the real one: the console, and the base of a player.
 package org.bukkit.command;
 
-// Stand-in for the Bukkit API, not the real one: the console, and the base of a player.
 public class CommandSender
 {
 	protected final String name;

@@ -1,8 +1,8 @@
+// Stand-in for the Bukkit API, not the real one: a command that plugin.yml declares.
 package org.bukkit.command;
 
 import java.util.List;
 
-// Stand-in for the Bukkit API, not the real one: a command that plugin.yml declares.
 public class PluginCommand extends Command
 {
 	private CommandExecutor executor;

@@ -1,8 +1,8 @@
+// Stand-in for the Bukkit API, not the real one.
 package org.bukkit.command;
 
 import java.util.List;
 
-// Stand-in for the Bukkit API, not the real one.
 public interface TabCompleter
 {
 	List<String> onTabComplete(CommandSender sender, Command cmd, String label, String[] args);

@@ -1,10 +1,10 @@
+// Stand-in for the Bukkit API, not the real one: a player on the stand-in server.
 package org.bukkit.entity;
 
 import java.util.UUID;
 
 import org.bukkit.command.CommandSender;
 
-// Stand-in for the Bukkit API, not the real one: a player on the stand-in server.
 public class Player extends CommandSender
 {
 	private final UUID uniqueId = UUID.randomUUID();

@@ -1,6 +1,6 @@
+// Stand-in for the Bukkit API, not the real one.
 package org.bukkit.event;
 
-// Stand-in for the Bukkit API, not the real one.
 public interface Listener
 {
 }

@@ -1,3 +1,4 @@
+// Stand-in for the Bukkit API, not the real one: the registered event handlers.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
@@ -10,7 +11,6 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
 
-// Stand-in for the Bukkit API, not the real one: the registered event handlers.
 public class PluginManager
 {
 	private final List<Map.Entry<Listener, Method>> handlers = new ArrayList<>();

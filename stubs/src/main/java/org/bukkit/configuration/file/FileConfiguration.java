@@ -1,3 +1,4 @@
+// Stand-in for the Bukkit API, not the real one: top-level keys of a YAML file.
 package org.bukkit.configuration.file;
 
 import java.io.File;
@@ -10,7 +11,6 @@ import java.util.Map;
 
 import org.yaml.snakeyaml.Yaml;
 
-// Stand-in for the Bukkit API, not the real one: top-level keys of a YAML file.
 public abstract class FileConfiguration
 {
 	protected final Map<String, Object> values = new LinkedHashMap<>();

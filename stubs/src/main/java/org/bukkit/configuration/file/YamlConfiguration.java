@@ -1,3 +1,4 @@
+// Stand-in for the Bukkit API, not the real one: a configuration read with snakeyaml.
 package org.bukkit.configuration.file;
 
 import java.io.File;
@@ -8,7 +9,6 @@ import java.util.Map;
 
 import org.yaml.snakeyaml.Yaml;
 
-// Stand-in for the Bukkit API, not the real one: a configuration read with snakeyaml.
 public class YamlConfiguration extends FileConfiguration
 {
 	// An empty or unreadable file gives an empty configuration.

@@ -1,10 +1,10 @@
+// Stand-in for the Bukkit API, not the real one: a player's chat line.
 package org.bukkit.event.player;
 
 import java.util.Set;
 
 import org.bukkit.entity.Player;
 
-// Stand-in for the Bukkit API, not the real one: a player's chat line.
 public class AsyncPlayerChatEvent
 {
 	private final Player player;

@@ -1,3 +1,4 @@
+// Stand-in for the Bukkit API, not the real one: the base of a plug-in, set up by the Server.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -6,7 +7,6 @@ import java.util.Map;
 import org.bukkit.Server;
 import org.bukkit.command.PluginCommand;
 
-// Stand-in for the Bukkit API, not the real one: the base of a plug-in, set up by the Server.
 public abstract class JavaPlugin
 {
 	private Server server;
