@@ -63,15 +63,21 @@ public class Server
 		return console;
 	}
 
-	// Runs one console line; a player is online from their first line on.
+	// Runs one console line.
 	public void handle(String line) throws ReflectiveOperationException
 	{
 		Matcher m = PLAYER_LINE.matcher(line);
 
-		if (line.startsWith("op ")) players.computeIfAbsent(line.substring(3), Player::new).setOp(true);
+		if (line.startsWith("op ")) player(line.substring(3)).setOp(true);
 		else if (!m.matches()) command(console, line, false);
-		else if (m.group(3) != null) command(players.computeIfAbsent(m.group(2), Player::new), m.group(4), m.group(1) != null);
-		else chat(players.computeIfAbsent(m.group(2), Player::new), m.group(4));
+		else if (m.group(3) != null) command(player(m.group(2)), m.group(4), m.group(1) != null);
+		else chat(player(m.group(2)), m.group(4));
+	}
+
+	// A player is online from their first line on.
+	private Player player(String name)
+	{
+		return players.computeIfAbsent(name, Player::new);
 	}
 
 	// Runs a command, or prints its tab completions: the players' names where the completer gives null.
