@@ -3,6 +3,7 @@ package me.karim.toggleableantiswear;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.bukkit.entity.Player;
 
@@ -11,8 +12,9 @@ public class SwearingHandler
 	/**
 	 * UUIDs of players who opted in to unfiltered chat. Anyone not in the set receives the
 	 * censored text.
+	 * Concurrent, as chat threads read it while the main thread toggles.
 	 */
-	private Set<UUID> swearing = new HashSet<>();
+	private Set<UUID> swearing = ConcurrentHashMap.newKeySet();
 	private Set<String> words = new HashSet<>();
 
 
