@@ -55,8 +55,9 @@ public class SwearingHandler
 	{
 		// Each entry is a regular expression that must match the whole word. "bad.*" matches
 		// "badly", but "bad" does not. The word is lowercased, as the entries are.
+		word = word.toLowerCase();
 		for (String w : words)
-			if (word.toLowerCase().matches(w)) return true;
+			if (word.matches(w)) return true;
 		return false;
 	}
 
